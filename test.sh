@@ -10,7 +10,7 @@ ok filter "$(chat '' hello 'You SHIT')" "<Player> hello
 $w"
 ok bypass "$(chat antiswear.bypass shit)" '<Player> shit'
 c=plugins/AntiSwear/config.yml
-sed -i "s/'true'/'false'/" $c
+sed -i "s/'true'/'false'/;s/ shit,/ SHIT,/" $c
 ok config "$(head -1 $c; chat antiswear.bypass shit)" "# Default Config for AntiSwear Version 0.0.1
 $w"
 printf '\n%s passed, %s failed\n' $pass $fail

@@ -19,8 +19,8 @@ public class AntiSwear extends JavaPlugin {
     @Override
     public void onEnable() {
         // Set up listener & config files.
-        Bukkit.getServer().getPluginManager().registerEvents(new PlayerChatEvent(this), this);
         swearConfig();
+        Bukkit.getServer().getPluginManager().registerEvents(new PlayerChatEvent(this), this);
     }
 
     private void swearConfig(){

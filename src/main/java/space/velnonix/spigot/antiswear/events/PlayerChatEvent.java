@@ -25,7 +25,7 @@ public class PlayerChatEvent implements Listener {
     @EventHandler
     public void onPlayerChat(AsyncPlayerChatEvent e){
         for (String word : getAntiSwear().getSwearWords()){
-            if (e.getMessage().toLowerCase().contains(word)){
+            if (e.getMessage().toLowerCase().contains(word.toLowerCase())){
                 if (!e.getPlayer().hasPermission(getAntiSwear().getBypassPermission())){
                     e.setCancelled(true);
                     e.getPlayer().sendMessage(getAntiSwear().getSwearMessage());
